@@ -96,7 +96,7 @@ public final class GsonAdaptersVersionDescriptor implements TypeAdapterFactory {
     }
 
     @Override
-    public void write(final JsonWriter out, @Nullable final VersionDescriptor.Full value) throws IOException {
+    public void write(final JsonWriter out, final VersionDescriptor.@Nullable Full value) throws IOException {
       if (value == null) {
         out.nullValue();
         return;
@@ -474,7 +474,7 @@ public final class GsonAdaptersVersionDescriptor implements TypeAdapterFactory {
     }
 
     @Override
-    public void write(final JsonWriter out, @Nullable final VersionDescriptor.Reference value) throws IOException {
+    public void write(final JsonWriter out, final VersionDescriptor.@Nullable Reference value) throws IOException {
       if (value == null) {
         out.nullValue();
         return;
