@@ -105,7 +105,7 @@ public final class GsonAdaptersArguments implements TypeAdapterFactory {
     
     private void eachAttribute(JsonReader in, ArgumentsImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'g': {
         if ("game".equals(attributeName)) {
           readInGame(in, builder);

@@ -101,7 +101,7 @@ public final class GsonAdaptersAssetIndex implements TypeAdapterFactory {
     
     private void eachAttribute(JsonReader in, AssetIndexImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'o': {
         if ("objects".equals(attributeName)) {
           readInObjects(in, builder);
@@ -183,7 +183,7 @@ public final class GsonAdaptersAssetIndex implements TypeAdapterFactory {
     
     private void eachAttribute(JsonReader in, AssetImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'h': {
         if ("hash".equals(attributeName)) {
           readInHash(in, builder);

@@ -98,7 +98,7 @@ public final class GsonAdaptersAssetIndexReference implements TypeAdapterFactory
     
     private void eachAttribute(JsonReader in, AssetIndexReferenceImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'i': {
         if ("id".equals(attributeName)) {
           readInId(in, builder);

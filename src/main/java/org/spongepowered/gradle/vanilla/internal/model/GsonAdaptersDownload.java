@@ -106,7 +106,7 @@ public final class GsonAdaptersDownload implements TypeAdapterFactory {
     
     private void eachAttribute(JsonReader in, DownloadImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'p': {
         if ("path".equals(attributeName)) {
           readInPath(in, builder);

@@ -82,7 +82,7 @@ public final class GsonAdaptersJavaRuntimeVersion implements TypeAdapterFactory 
 
     private void eachAttribute(JsonReader in, JavaRuntimeVersionImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'c': {
         if ("component".equals(attributeName)) {
           readInComponent(in, builder);

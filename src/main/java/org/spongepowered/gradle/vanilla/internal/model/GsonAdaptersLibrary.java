@@ -109,7 +109,7 @@ public final class GsonAdaptersLibrary implements TypeAdapterFactory {
 
     private void eachAttribute(JsonReader in, LibraryImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'd': {
         if ("downloads".equals(attributeName)) {
           readInDownloads(in, builder);

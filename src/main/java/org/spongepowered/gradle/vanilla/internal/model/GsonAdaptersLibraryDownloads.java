@@ -108,7 +108,7 @@ public final class GsonAdaptersLibraryDownloads implements TypeAdapterFactory {
 
     private void eachAttribute(JsonReader in, LibraryDownloadsImpl.Builder builder) throws IOException {
       String attributeName = in.nextName();
-      switch (attributeName.charAt(0)) {
+      switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
       case 'a': {
         if ("artifact".equals(attributeName)) {
           readInArtifact(in, builder);

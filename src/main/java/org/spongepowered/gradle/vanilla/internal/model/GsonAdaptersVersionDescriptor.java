@@ -238,7 +238,7 @@ public final class GsonAdaptersVersionDescriptor implements TypeAdapterFactory {
 
     private void eachAttribute(final JsonReader in, final VersionDescriptorImpl.FullImpl.Builder builder) throws IOException {
         final String attributeName = in.nextName();
-        switch (attributeName.charAt(0)) {
+        switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
           case 'a': {
             if ("arguments".equals(attributeName)) {
               readInArguments(in, builder);
@@ -542,7 +542,7 @@ public final class GsonAdaptersVersionDescriptor implements TypeAdapterFactory {
 
     private void eachAttribute(final JsonReader in, final VersionDescriptorImpl.ReferenceImpl.Builder builder) throws IOException {
         final String attributeName = in.nextName();
-        switch (attributeName.charAt(0)) {
+        switch (attributeName.isEmpty() ? '\0' : attributeName.charAt(0)) {
           case 'c': {
             if ("complianceLevel".equals(attributeName)) {
               readInComplianceLevel(in, builder);

@@ -137,7 +137,7 @@ class MetadataGsonTest {
     void skipsUnknownFieldsAndReadsNullOptionalsAsAbsent() {
         final VersionDescriptor.Reference reference = roundTrip("""
             {"id": "1.0", "type": "release", "url": "https://example.com/1.0.json", "sha1": "ab", "complianceLevel": null,
-             "time": "2011-11-18T22:00:00+00:00", "releaseTime": "2011-11-18T22:00:00+00:00", "unknown": {"nested": [1, 2]}}""",
+             "time": "2011-11-18T22:00:00+00:00", "releaseTime": "2011-11-18T22:00:00+00:00", "unknown": {"nested": [1, 2]}, "": 0}""",
             VersionDescriptor.Reference.class);
         assertTrue(reference.complianceLevel().isEmpty());
         final Download download = roundTrip("{\"path\": null, \"sha1\": \"ab\", \"size\": 1, \"url\": \"https://example.com/a.jar\"}", Download.class);
