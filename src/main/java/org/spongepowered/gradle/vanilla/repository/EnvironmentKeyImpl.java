@@ -153,7 +153,7 @@ final class EnvironmentKeyImpl implements MinecraftResolverImpl.EnvironmentKey {
    */
   public static MinecraftResolverImpl.EnvironmentKey copyOf(MinecraftResolverImpl.EnvironmentKey instance) {
     if (instance instanceof EnvironmentKeyImpl) {
-      return (EnvironmentKeyImpl) instance;
+      return instance;
     }
     return new EnvironmentKeyImpl(
         instance.platform(),

@@ -144,7 +144,7 @@ final class BundleElementImpl implements BundleElement {
    */
   public static BundleElement copyOf(BundleElement instance) {
     if (instance instanceof BundleElementImpl) {
-      return (BundleElementImpl) instance;
+      return instance;
     }
     return BundleElementImpl.builder()
         .from(instance)

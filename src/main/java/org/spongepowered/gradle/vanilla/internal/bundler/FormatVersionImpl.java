@@ -103,7 +103,7 @@ final class FormatVersionImpl implements FormatVersion {
    */
   public static FormatVersion copyOf(FormatVersion instance) {
     if (instance instanceof FormatVersionImpl) {
-      return (FormatVersionImpl) instance;
+      return instance;
     }
     return new FormatVersionImpl(instance.major(), instance.minor());
   }

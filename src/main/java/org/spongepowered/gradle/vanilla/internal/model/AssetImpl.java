@@ -117,7 +117,7 @@ final class AssetImpl implements AssetIndex.Asset {
    */
   public static AssetIndex.Asset copyOf(AssetIndex.Asset instance) {
     if (instance instanceof AssetImpl) {
-      return (AssetImpl) instance;
+      return instance;
     }
     return AssetImpl.builder()
         .from(instance)

@@ -186,7 +186,7 @@ final class AssetIndexReferenceImpl implements AssetIndexReference {
    */
   public static AssetIndexReference copyOf(AssetIndexReference instance) {
     if (instance instanceof AssetIndexReferenceImpl) {
-      return (AssetIndexReferenceImpl) instance;
+      return instance;
     }
     return AssetIndexReferenceImpl.builder()
         .from(instance)

@@ -161,7 +161,7 @@ final class DownloadImpl implements Download {
    */
   public static Download copyOf(Download instance) {
     if (instance instanceof DownloadImpl) {
-      return (DownloadImpl) instance;
+      return instance;
     }
     return DownloadImpl.builder()
         .from(instance)

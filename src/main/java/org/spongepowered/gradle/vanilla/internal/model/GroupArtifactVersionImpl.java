@@ -149,7 +149,7 @@ final class GroupArtifactVersionImpl extends GroupArtifactVersion {
    */
   public static GroupArtifactVersion copyOf(GroupArtifactVersion instance) {
     if (instance instanceof GroupArtifactVersionImpl) {
-      return (GroupArtifactVersionImpl) instance;
+      return instance;
     }
     return new GroupArtifactVersionImpl(
         instance.group(),
