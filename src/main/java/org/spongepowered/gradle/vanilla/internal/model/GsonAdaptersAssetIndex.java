@@ -121,8 +121,7 @@ public final class GsonAdaptersAssetIndex implements TypeAdapterFactory {
       } else {
         in.beginObject();
         while (in.hasNext()) {
-          String rawKey = in.nextName();
-          String key = rawKey;
+          String key = in.nextName();
           AssetIndex.Asset value = objectsSecondaryTypeAdapter.read(in);
           builder.putObject(key, value);
         }
